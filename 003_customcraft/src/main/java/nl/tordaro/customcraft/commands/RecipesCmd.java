@@ -1,0 +1,48 @@
+package nl.tordaro.customcraft.commands;
+
+import nl.tordaro.customcraft.CustomCraft;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.event.inventory.InventoryType;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.permissions.Permission;
+
+public class RecipesCmd implements CommandExecutor {
+
+	public final String InvtName = ChatColor.translateAlternateColorCodes('&', "&r&l&fCustomCraft Recipe Inventory");
+	public final String CraftName = ChatColor.translateAlternateColorCodes('&', "&r&l&fCustomCraftIngTable");
+	public final Inventory invt = Bukkit.createInventory(null, 18, InvtName);
+	public final Inventory craftingtable = Bukkit.createInventory(null, InventoryType.WORKBENCH, CraftName);
+	private CustomCraft plugin;
+
+	//the plugin
+	public RecipesCmd(CustomCraft pl)
+	{
+		this.plugin = pl;
+	}
+
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
+	{
+		if (!(sender instanceof Player))
+		{
+			return false;
+		}
+
+		Player player = (Player) sender;
+
+		if(player.isOp() || player.hasPermission(new Permission("customcraft.recipe"))){
+			player.openInventory(invt);
+		}else{
+			player.sendMessage(plugin.message("messages.noPermission", commandLabel, player));
+
+			player.sendMessage(ChatColor.MAGIC + "You Don't have permission to do this");
+		}
+
+		return true;
+	}
+}
