@@ -1,0 +1,5 @@
+/* Stand-in for the Bukkit server API, written for CustomCraft from what its code calls; not Bukkit's code. */
+package org.bukkit.inventory;
+
+public interface InventoryHolder {
+}
