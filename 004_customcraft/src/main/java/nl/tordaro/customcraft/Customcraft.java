@@ -1,7 +1,9 @@
 package nl.tordaro.customcraft;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.logging.Logger;
 
@@ -16,9 +18,12 @@ import nl.tordaro.customcraft.recipes.functions.RecipeFunctions;
 import nl.tordaro.customcraft.updater.Updater;
 
 import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
 import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.entity.Player;
 import org.bukkit.event.HandlerList;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.Recipe;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.PluginManager;
@@ -36,8 +41,9 @@ public class Customcraft extends JavaPlugin {
     public final PluginManager pm = getServer().getPluginManager();
     public final FileConfiguration config = this.getConfig();
     public boolean updateDone = false;
+    public final List<Recipe> customRecipies = new ArrayList<Recipe>();
 	public final RecipeManager rm = new RecipeManager(this);
-	public final RecipesCmd recipeInvt = new RecipesCmd();
+	public final RecipesCmd recipeInvt = new RecipesCmd(this);
 	public final Updater up = new Updater(this);
 	public final RecipeFunctions rf = new RecipeFunctions(this);
 
@@ -82,6 +88,24 @@ public class Customcraft extends JavaPlugin {
 
     public void GO() {
     	rm.start();
+    }
+
+    /**
+     * Reloads the config file and the recipes
+     */
+    public void reload() {
+        reloadConfig();
+        Logger.info("config reloaded");
+        rm.stop();
+        rm.start();
+        Logger.info("plugin reloaded");
+    }
+
+    /**
+     * @return the message at path in the config file, with its &-colour codes
+     */
+    public String message(String path, String label, Player player) {
+        return ChatColor.translateAlternateColorCodes('&', getConfig().getString(path));
     }
 
     /**

@@ -1,6 +1,6 @@
 package nl.tordaro.customcraft.commands;
 
-import nl.tordaro.customcraft.CustomCraft;
+import nl.tordaro.customcraft.Customcraft;
 import nl.tordaro.customcraft.strings.HelpString;
 
 import org.bukkit.Bukkit;
@@ -13,9 +13,9 @@ import org.bukkit.permissions.Permission;
 
 public class CustomcraftCMD2 implements CommandExecutor
 {
-	public static CustomCraft plugin;
+	public static Customcraft plugin;
 
-	public CustomcraftCMD2(CustomCraft pl){
+	public CustomcraftCMD2(Customcraft pl){
 		plugin = pl;
 	}
 

@@ -1,6 +1,6 @@
 package nl.tordaro.customcraft.commands;
 
-import nl.tordaro.customcraft.CustomCraft;
+import nl.tordaro.customcraft.Customcraft;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -18,10 +18,10 @@ public class RecipesCmd implements CommandExecutor {
 	public final String CraftName = ChatColor.translateAlternateColorCodes('&', "&r&l&fCustomCraftIngTable");
 	public final Inventory invt = Bukkit.createInventory(null, 18, InvtName);
 	public final Inventory craftingtable = Bukkit.createInventory(null, InventoryType.WORKBENCH, CraftName);
-	private CustomCraft plugin;
+	private Customcraft plugin;
 
 	//the plugin
-	public RecipesCmd(CustomCraft pl)
+	public RecipesCmd(Customcraft pl)
 	{
 		this.plugin = pl;
 	}

@@ -1,6 +1,6 @@
 package nl.tordaro.customcraft.recipes;
 
-import nl.tordaro.customcraft.CustomCraft;
+import nl.tordaro.customcraft.Customcraft;
 import nl.tordaro.customcraft.recipes.crafting.CraftOpPickaxe;
 import nl.tordaro.customcraft.recipes.crafting.CraftPlanks;
 import nl.tordaro.customcraft.recipes.crafting.CraftQuartz;
@@ -17,9 +17,9 @@ import org.bukkit.material.MaterialData;
 
 public class RecipeManager {
 
-	private final CustomCraft plugin;
+	private final Customcraft plugin;
 	
-	public RecipeManager(CustomCraft pl){
+	public RecipeManager(Customcraft pl){
 		this.plugin = pl;
 	}
 

@@ -3,9 +3,9 @@ package nl.tordaro.customcraft.events;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import nl.tordaro.customcraft.RecipeFunctions;
+import nl.tordaro.customcraft.Customcraft;
 import nl.tordaro.customcraft.commands.RecipesCommand;
-import nl.tordaro.customcraft.recipes.buildin.BuildInRecipes;
+import nl.tordaro.customcraft.recipes.functions.RecipeFunctions;
 
 import org.bukkit.Material;
 import org.bukkit.entity.HumanEntity;
@@ -20,10 +20,10 @@ import org.bukkit.inventory.ItemStack;
 public class InvtEvents implements Listener {
     private final ItemStack[] clickables;
     private final String[] methods;
-    private final BuildInRecipes recipes;
+    private final Customcraft plugin;
     private final RecipeFunctions functions;
 
-    public InvtEvents(BuildInRecipes recipes) {
+    public InvtEvents(Customcraft plugin) {
         this.clickables = new ItemStack[]{new ItemStack(Material.SAND),
                 new ItemStack(Material.DIRT),
                 new ItemStack(Material.GRAVEL),
@@ -56,8 +56,8 @@ public class InvtEvents implements Listener {
                 "customcraftIce",
                 "customcraftGodApple"
         };
-        this.recipes = recipes;
-        this.functions = new RecipeFunctions(this.recipes);
+        this.plugin = plugin;
+        this.functions = plugin.rf;
     }
 
     @EventHandler
@@ -70,7 +70,7 @@ public class InvtEvents implements Listener {
             for (ItemStack stack : this.clickables) {
                 RecipesCommand.OVERVIEW.addItem(stack);
             }
-            RecipesCommand.OVERVIEW.addItem(this.recipes.getPickaxe());
+            RecipesCommand.OVERVIEW.addItem(this.plugin.rm.opPick.opPickAxe());
         }
     }
 
@@ -83,7 +83,7 @@ public class InvtEvents implements Listener {
             ItemStack current = event.getCurrentItem();
             if (current == null) return;
 
-            if (current.equals(this.recipes.getPickaxe())) {
+            if (current.equals(this.plugin.rm.opPick.opPickAxe())) {
 
                 this.functions.customcraftOpPick(player);
 

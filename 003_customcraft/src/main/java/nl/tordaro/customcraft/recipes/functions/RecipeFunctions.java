@@ -1,6 +1,6 @@
 package nl.tordaro.customcraft.recipes.functions;
 
-import nl.tordaro.customcraft.CustomCraft;
+import nl.tordaro.customcraft.Customcraft;
 
 import org.bukkit.Material;
 import org.bukkit.entity.HumanEntity;
@@ -8,13 +8,13 @@ import org.bukkit.inventory.ItemStack;
 
 public class RecipeFunctions {
 
-	public RecipeFunctions(final CustomCraft instance) {
+	public RecipeFunctions(final Customcraft instance) {
 		this.plugin = instance;
 	}
 
-	private CustomCraft plugin;
+	private Customcraft plugin;
 
-	public void CustomcraftBrewStand(HumanEntity player) {
+	public void customcraftBrewStand(HumanEntity player) {
 		plugin.recipeInvt.craftingtable.setItem(5, new ItemStack(Material.REDSTONE_BLOCK));
 		player.openInventory(plugin.recipeInvt.craftingtable);
 		plugin.recipeInvt.craftingtable.setItem(0, new ItemStack(Material.BREWING_STAND_ITEM));
@@ -24,7 +24,7 @@ public class RecipeFunctions {
 	 * This function will fill the chest for cobblestone
 	 * @param player
 	 */
-	public void CustomcraftCobble(HumanEntity player) {
+	public void customcraftCobble(HumanEntity player) {
 		//Recipe: Gravel
 		plugin.recipeInvt.craftingtable.setItem(5, new ItemStack(Material.GRAVEL));
 		player.openInventory(plugin.recipeInvt.craftingtable);
@@ -35,7 +35,7 @@ public class RecipeFunctions {
 	 * This function will fill the chest for dirt
 	 * @param player
 	 */
-	public void CustomcraftDirt(HumanEntity player) {
+	public void customcraftDirt(HumanEntity player) {
 		//Recipe: Sand
 		plugin.recipeInvt.craftingtable.setItem(5, new ItemStack(Material.SAND));
 		player.openInventory(plugin.recipeInvt.craftingtable);
@@ -46,7 +46,7 @@ public class RecipeFunctions {
 	 * This function will fill the chest for coarse dirt
 	 * @param player
 	 */
-	public void CustomcraftCoarseDirt(HumanEntity player) {
+	public void customcraftCoarseDirt(HumanEntity player) {
 		//Recipe: Gravel
 		plugin.recipeInvt.craftingtable.setItem(5, new ItemStack(Material.GRAVEL));
 		player.openInventory(plugin.recipeInvt.craftingtable);
@@ -57,7 +57,7 @@ public class RecipeFunctions {
 	 * This function will fill the chest for the elytra
 	 * @param player
 	 */
-	public void CustomcraftElytra(HumanEntity player) {
+	public void customcraftElytra(HumanEntity player) {
 		plugin.recipeInvt.craftingtable.setItem(1, new ItemStack(Material.LEATHER,1));
 		plugin.recipeInvt.craftingtable.setItem(3, new ItemStack(Material.LEATHER,1));
 		plugin.recipeInvt.craftingtable.setItem(4, new ItemStack(Material.LEATHER,1));
@@ -72,7 +72,7 @@ public class RecipeFunctions {
 	 * This function will fill the chest for the enchantment table
 	 * @param player
 	 */
-	public void CustomcraftEnchTable(HumanEntity player) {
+	public void customcraftEnchTable(HumanEntity player) {
 		//Recipe: Iron Block
 		plugin.recipeInvt.craftingtable.setItem(5, new ItemStack(Material.IRON_BLOCK));
 		player.openInventory(plugin.recipeInvt.craftingtable);
@@ -83,7 +83,7 @@ public class RecipeFunctions {
 	 * This function will fill the chest for the god apple
 	 * @param player
 	 */
-	public void CustomcraftGodApple(HumanEntity player) {
+	public void customcraftGodApple(HumanEntity player) {
 		//Recipe: Apple & Gold Blocks
 		plugin.recipeInvt.craftingtable.setItem(1, new ItemStack(Material.GOLD_BLOCK));
 		plugin.recipeInvt.craftingtable.setItem(2, new ItemStack(Material.GOLD_BLOCK));
@@ -102,7 +102,7 @@ public class RecipeFunctions {
 	 * This function will fill the chest for gravel
 	 * @param player
 	 */
-	public void CustomcraftGravel(HumanEntity player) {
+	public void customcraftGravel(HumanEntity player) {
 		//Recipe: Dirt
 		plugin.recipeInvt.craftingtable.setItem(5, new ItemStack(Material.DIRT));
 		player.openInventory(plugin.recipeInvt.craftingtable);
@@ -113,7 +113,7 @@ public class RecipeFunctions {
 	 * This function will fill the chest for the ice item XD
 	 * @param player
 	 */
-	public void CustomcraftIce(HumanEntity player) {
+	public void customcraftIce(HumanEntity player) {
 		//Recipe: Snowblocks & 1 WaterBucket
 		plugin.recipeInvt.craftingtable.setItem(1, new ItemStack(Material.SNOW_BLOCK));
 		plugin.recipeInvt.craftingtable.setItem(2, new ItemStack(Material.SNOW_BLOCK));
@@ -132,7 +132,7 @@ public class RecipeFunctions {
 	 * This function will fill the chest for the jukebox
 	 * @param player
 	 */
-	public void CustomcraftJukebox(HumanEntity player) {
+	public void customcraftJukebox(HumanEntity player) {
 		//Recipe: Gold Block
 		plugin.recipeInvt.craftingtable.setItem(5, new ItemStack(Material.GOLD_BLOCK));
 		player.openInventory(plugin.recipeInvt.craftingtable);
@@ -144,7 +144,7 @@ public class RecipeFunctions {
 	 * This function will fill the chest for the LavaBucket
 	 * @param player
 	 */
-	public void CustomcraftLavaBucket(HumanEntity player) {
+	public void customcraftLavaBucket(HumanEntity player) {
 		//Recipe: Stones & 1 bukket
 		plugin.recipeInvt.craftingtable.setItem(1, new ItemStack(Material.STONE));
 		plugin.recipeInvt.craftingtable.setItem(2, new ItemStack(Material.STONE));
@@ -163,7 +163,7 @@ public class RecipeFunctions {
 	 * This function will fill the chest for the Nametag
 	 * @param player
 	 */
-	public void CustomcraftNametag(HumanEntity player) {
+	public void customcraftNametag(HumanEntity player) {
 		//Recipe: Leash & Sign
 		plugin.recipeInvt.craftingtable.setItem(1, new ItemStack(Material.LEASH));
 		plugin.recipeInvt.craftingtable.setItem(2, new ItemStack(Material.LEASH));
@@ -183,7 +183,7 @@ public class RecipeFunctions {
 	 * This function will fill the chest for the oldStyleFence
 	 * @param player
 	 */
-	public void CustomcraftOldFence(HumanEntity player) {
+	public void customcraftOldFence(HumanEntity player) {
 		//Recipe: Sticks
 		plugin.recipeInvt.craftingtable.setItem(4, new ItemStack(Material.STICK));
 		plugin.recipeInvt.craftingtable.setItem(5, new ItemStack(Material.STICK));
@@ -200,7 +200,7 @@ public class RecipeFunctions {
 	 * This function will fill the chest for the legendary OP pick
 	 * @param player
 	 */
-	public void CustomcraftOpPick(HumanEntity player) {
+	public void customcraftOpPick(HumanEntity player) {
 		//Recipe: Diamond blocks, Obsidian & Exp bottles
 		plugin.recipeInvt.craftingtable.setItem(1, new ItemStack(Material.DIAMOND_BLOCK));
 		plugin.recipeInvt.craftingtable.setItem(2, new ItemStack(Material.DIAMOND_BLOCK));
@@ -219,7 +219,7 @@ public class RecipeFunctions {
 	 * This function will fill the chest for the Saddle for horses
 	 * @param player
 	 */
-	public void CustomcraftSaddle(HumanEntity player) {
+	public void customcraftSaddle(HumanEntity player) {
 		//Recipe: Leather, String & Iron ingots
 		plugin.recipeInvt.craftingtable.setItem(1, new ItemStack(Material.LEATHER));
 		plugin.recipeInvt.craftingtable.setItem(2, new ItemStack(Material.LEATHER));
@@ -237,7 +237,7 @@ public class RecipeFunctions {
 	 * This function will fill the chest for sand
 	 * @param player
 	 */
-	public void CustomcraftSand(final HumanEntity player) {
+	public void customcraftSand(final HumanEntity player) {
 		//Recipe: Cobblestone
 		plugin.recipeInvt.craftingtable.setItem(5, new ItemStack(Material.COBBLESTONE));
 		player.openInventory(plugin.recipeInvt.craftingtable);

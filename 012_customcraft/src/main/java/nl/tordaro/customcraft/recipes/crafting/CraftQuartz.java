@@ -1,4 +1,4 @@
-package nl.tordaro.customcraft.crafting;
+package nl.tordaro.customcraft.recipes.crafting;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
