@@ -8,10 +8,11 @@ import java.util.Map;
 import java.util.logging.Logger;
 
 import nl.tordaro.customcraft.commands.ClearAll;
-import nl.tordaro.customcraft.commands.CustomcraftCMD2;
+import nl.tordaro.customcraft.commands.CustomCraftCMD;
 import nl.tordaro.customcraft.commands.RecipesCmd;
-import nl.tordaro.customcraft.events.invt.InvtEvents;
+import nl.tordaro.customcraft.events.InvtEvents;
 import nl.tordaro.customcraft.events.player.AdminAlert;
+import nl.tordaro.customcraft.events.player.PlayerCraftEvent;
 import nl.tordaro.customcraft.events.player.PlayerJoin;
 import nl.tordaro.customcraft.recipes.RecipeManager;
 import nl.tordaro.customcraft.recipes.functions.RecipeFunctions;
@@ -49,6 +50,7 @@ public class Customcraft extends JavaPlugin {
 
     @Override
     public void onEnable() {
+        plugin = this;
         saveDefaultConfig();
         getServer().getScheduler().runTask(this, new Runnable() {
             public void run() {
@@ -58,7 +60,7 @@ public class Customcraft extends JavaPlugin {
                 Logger.info("Recipes created!");
                 Logger.info("Bukit Version: " + Bukkit.getServer().getBukkitVersion());
                 updater();
-                if (Bukkit.getServer().getBukkitVersion().contains("1_8")) {
+                if (Bukkit.getServer().getBukkitVersion().contains("1.8")) {
                     Logger.severe("WARNING THIS VERSION OF CUSTOMCRAFT DOES NOT SUPPORT 1.8");
                     Logger.severe("THE PLUGIN WILL NOT WORK IN 1.8");
                     Logger.severe("PLEASE UPDATE YOUR MINECRAFT SERVER TO 1.9 AS SOON AS POSSIBLE");
@@ -117,12 +119,14 @@ public class Customcraft extends JavaPlugin {
     }
 
     public void registerCommands() {
-        getCommand("customcraft").setExecutor(new CustomcraftCMD2(this));
+        getCommand("customcraft").setExecutor(new CustomCraftCMD(this));
+        getCommand("recipes").setExecutor(recipeInvt);
         getCommand("clearall").setExecutor(new ClearAll());
     }
 
     public void registerEvents() {
         pm.registerEvents(new InvtEvents(this) , this );
+        pm.registerEvents(new PlayerCraftEvent(this) , this );
     }
 
     public void updater() {

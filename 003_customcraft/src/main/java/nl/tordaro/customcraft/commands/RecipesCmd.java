@@ -2,13 +2,11 @@ package nl.tordaro.customcraft.commands;
 
 import nl.tordaro.customcraft.Customcraft;
 
-import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.permissions.Permission;
 
@@ -16,8 +14,8 @@ public class RecipesCmd implements CommandExecutor {
 
 	public final String InvtName = ChatColor.translateAlternateColorCodes('&', "&r&l&fCustomCraft Recipe Inventory");
 	public final String CraftName = ChatColor.translateAlternateColorCodes('&', "&r&l&fCustomCraftIngTable");
-	public final Inventory invt = Bukkit.createInventory(null, 18, InvtName);
-	public final Inventory craftingtable = Bukkit.createInventory(null, InventoryType.WORKBENCH, CraftName);
+	public final Inventory invt = RecipesCommand.OVERVIEW;
+	public final Inventory craftingtable = RecipesCommand.CRAFTINGTABLE;
 	private Customcraft plugin;
 
 	//the plugin

@@ -1,6 +1,8 @@
 package nl.tordaro.customcraft.recipes;
 
 import nl.tordaro.customcraft.Customcraft;
+import nl.tordaro.customcraft.config.Configuration;
+import nl.tordaro.customcraft.recipes.custom.CustomRecipes;
 import nl.tordaro.customcraft.recipes.crafting.CraftOpPickaxe;
 import nl.tordaro.customcraft.recipes.crafting.CraftPlanks;
 import nl.tordaro.customcraft.recipes.crafting.CraftQuartz;
@@ -227,6 +229,7 @@ public class RecipeManager {
 		new CraftSaddle().enable(plugin.getConfig().getBoolean("enable_saddle"));
 		new CraftString().enable(plugin.getConfig().getBoolean("enable_string"));
 		new CraftPlanks().enable(plugin.getConfig().getBoolean("enable_SlabToBlock"));
+		new CustomRecipes(new Configuration(plugin.getDataFolder(), "recipes.yml").getConfig(plugin), plugin.getLogger()).register();
 	}
 
 	private void addRecipe(Recipe r){

@@ -130,7 +130,7 @@ public class CustomCraftCMD implements CommandExecutor {
                             player.sendMessage(HelpString.helpStringPlayer7);
                         }
                         if(player.isOp() || player.hasPermission("customcraft.recipe.clearall")){
-                            player.sendMessage(HelpString.helpStringPlayer9);
+                            player.sendMessage(HelpString.helpStringPlayer8);
                         }
                         player.sendMessage(HelpString.helpStringPlayer9);
                     }
@@ -165,14 +165,14 @@ public class CustomCraftCMD implements CommandExecutor {
                                 plugin.Logger.info("the customcraft plugin is now disabled please use /customcraft recipe on to re enable customcraft");
                                 Bukkit.broadcastMessage(plugin.prefix + " customcraft is now disabled that means that you now can't use the custom crafting recipes longer");
                                 plugin.rm.stop();
-                            }else if(args[1].equalsIgnoreCase("on")){
-                                sender.sendMessage(plugin.prefix + " " + ChatColor.GREEN + "thank you for re enabling customcraft have fun!");
-                                plugin.Logger.info("thank you for re enabling customcraft have fun!");
-                                Bukkit.broadcastMessage(plugin.prefix + " customcraft is now enabled that means that you now can use the custom crafting recipes");
-                                plugin.rm.start();
-                            }else if(args[1].equalsIgnoreCase("clearall")) {
-                                Bukkit.getServer().clearRecipes();
                             }
+                        }else if(args[1].equalsIgnoreCase("on")){
+                            sender.sendMessage(plugin.prefix + " " + ChatColor.GREEN + "thank you for re enabling customcraft have fun!");
+                            plugin.Logger.info("thank you for re enabling customcraft have fun!");
+                            Bukkit.broadcastMessage(plugin.prefix + " customcraft is now enabled that means that you now can use the custom crafting recipes");
+                            plugin.rm.start();
+                        }else if(args[1].equalsIgnoreCase("clearall")) {
+                            Bukkit.getServer().clearRecipes();
                         }
                     }
                 }

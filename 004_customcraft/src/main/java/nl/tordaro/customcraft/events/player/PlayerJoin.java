@@ -23,7 +23,7 @@ public class PlayerJoin implements Listener{
 			return;
 		}
 		Player player = event.getPlayer();
-		if(player.isOp() || player.hasPermission(new Permission("cuctomcraft.*"))){
+		if(player.isOp() || player.hasPermission(new Permission("customcraft.*"))){
 			player.sendMessage("[CustomCraft]"+ChatColor.RED+"Hey you a new version of CustomCraft you can now download version "
 			+Customcraft.version+"! Your version is: "+plugin.pdfFile.getVersion());
 			player.sendMessage("[CustomCraft]"+ChatColor.GREEN+"Click on the link to get it: "+ChatColor.DARK_BLUE+ChatColor.ITALIC+Customcraft.updateChecker.getLink());
