@@ -131,9 +131,12 @@ public class Server {
         return players.get(name);
     }
 
-    /** A player joins: PlayerJoinEvent is called. */
-    public Player join(String name, boolean op) {
+    /** A player joins with these permissions: PlayerJoinEvent is called. */
+    public Player join(String name, boolean op, String... permissions) {
         Player player = new Player(name, op);
+        for (String permission : permissions) {
+            player.addPermission(permission);
+        }
         players.put(name, player);
         System.out.println(name + " joined the game");
         pluginManager.callEvent(new PlayerJoinEvent(player));
