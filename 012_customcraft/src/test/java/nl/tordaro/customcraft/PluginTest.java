@@ -8,7 +8,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -45,8 +44,7 @@ public class PluginTest extends StandIn {
         light.setItemMeta(meta);
         light.addUnsafeEnchantment(Enchantment.DIG_SPEED, 2);
         ShapedRecipe custom = null;
-        for (Iterator<Recipe> it = server.recipeIterator(); it.hasNext(); ) {
-            Recipe recipe = it.next();
+        for (Recipe recipe : recipes()) {
             custom = recipe.getResult().equals(light) ? (ShapedRecipe) recipe : custom;
         }
         assertEquals(Arrays.asList("aaa", "aba", "aaa"), Arrays.asList(custom.getShape()));

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Iterator;
 
 import nl.tordaro.customcraft.commands.RecipesCommand;
 
@@ -76,8 +75,7 @@ public class RecipeBookTest extends StandIn {
         start();
         Recipe pickaxe = null;
         Recipe other = null;
-        for (Iterator<Recipe> it = server.recipeIterator(); it.hasNext(); ) {
-            Recipe recipe = it.next();
+        for (Recipe recipe : recipes()) {
             if (recipe.getResult().getType() == Material.DIAMOND_PICKAXE) {
                 pickaxe = recipe;
             } else {

@@ -88,7 +88,6 @@ public abstract class StandIn {
 
     /** Writes a file of the plug-in's data folder (before the start: as the server owner left it). */
     protected void write(String name, String text) throws IOException {
-        dataFile(name).getParentFile().mkdirs();
         Files.write(dataFile(name).toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 
@@ -101,11 +100,20 @@ public abstract class StandIn {
         return config;
     }
 
+    /** The server's recipes, in its order. */
+    protected List<Recipe> recipes() {
+        List<Recipe> recipes = new ArrayList<>();
+        for (Iterator<Recipe> it = server.recipeIterator(); it.hasNext(); ) {
+            recipes.add(it.next());
+        }
+        return recipes;
+    }
+
     /** The type of each recipe's result, in the server's order. */
     protected List<Material> results() {
         List<Material> results = new ArrayList<>();
-        for (Iterator<Recipe> it = server.recipeIterator(); it.hasNext(); ) {
-            results.add(it.next().getResult().getType());
+        for (Recipe recipe : recipes()) {
+            results.add(recipe.getResult().getType());
         }
         return results;
     }
