@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.logging.Logger;
 
 import nl.tordaro.customcraft.commands.ClearAll;
@@ -146,7 +147,7 @@ public class Customcraft extends JavaPlugin {
 
         try {
         Iterator<?> it = getServer().recipeIterator();
-        while (it.hasNext()) {
+        recipes: while (it.hasNext()) {
             Object itRecipe = it.next();
             if ((itRecipe instanceof ShapedRecipe)) {
                 ShapedRecipe itShaped = (ShapedRecipe) itRecipe;
@@ -159,16 +160,20 @@ public class Customcraft extends JavaPlugin {
 
                     //Get the full shape of each recipe as one string of ingredient keys.
                     String[] shape = itShaped.getShape();
-                    String shapeString = shape[0] + shape[1] + shape[2];
+                    String shapeString = String.join("", shape);
 
                     String[] inputShape = inputRecipe.getShape();
-                    String inputShapeString = inputShape[0] + inputShape[1] + inputShape[2];
+                    String inputShapeString = String.join("", inputShape);
+                    if (shape.length != inputShape.length || shapeString.length() != inputShapeString.length()) {
+                        //The shapes differ in size, the two recipes are not the same.
+                        continue;
+                    }
 
                     for (int i = 0; i < shapeString.length(); i++) {
-                        if (!ingredients.get(shapeString.charAt(i)).equals(inputIngredients.get(inputShapeString.charAt(i)))) {
+                        if (!Objects.equals(ingredients.get(shapeString.charAt(i)), inputIngredients.get(inputShapeString.charAt(i)))) {
                             Logger.info("Recipe not found.");
                             //We have found a different ingredient, the two recipes are not the same.
-                            return;
+                            continue recipes;
                         }
                     }
                     //The two shapes are similar, let's delete this recipe.

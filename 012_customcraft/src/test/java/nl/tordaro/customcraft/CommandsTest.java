@@ -79,10 +79,15 @@ public class CommandsTest extends StandIn {
         assertEquals(Collections.emptyList(), results());
 
         run(console(), "customcraft recipe on");
-        Player admin = player("admin", "customcraft.recipe", "customcraft.recipe.off");
+        Player admin = player("admin", "customcraft.recipe", "customcraft.recipe.off", "customcraft.recipe.on", "customcraft.recipe.clearall");
+        Player user = player("user", "customcraft.recipe");
         run(admin, "customcraft recipe off");
         assertEquals(Collections.singletonList(Material.STICK), results());
+        run(user, "customcraft recipe on");
+        assertEquals(Collections.singletonList(Material.STICK), results());
         run(admin, "customcraft recipe on");
+        assertTrue(results().contains(Material.ELYTRA));
+        run(user, "customcraft recipe clearall");
         assertTrue(results().contains(Material.ELYTRA));
         run(admin, "customcraft recipe clearall");
         assertEquals(Collections.emptyList(), results());

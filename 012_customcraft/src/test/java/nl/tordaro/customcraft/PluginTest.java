@@ -64,6 +64,22 @@ public class PluginTest extends StandIn {
     }
 
     @Test
+    public void removeRecipeTakesOnlyTheSameShape() throws Exception {
+        start();
+        ShapedRecipe crossed = new ShapedRecipe(new ItemStack(Material.GRAVEL)).shape("ab", "ba").setIngredient('a', Material.WOOD).setIngredient('b', Material.STONE);
+        ShapedRecipe upright = new ShapedRecipe(new ItemStack(Material.GRAVEL)).shape("ab", "ab").setIngredient('a', Material.WOOD).setIngredient('b', Material.STONE);
+        server.addRecipe(crossed);
+        server.addRecipe(upright);
+        List<Recipe> kept = recipes();
+        kept.removeIf(recipe -> recipe == upright || recipe.getResult().getType() == Material.BREWING_STAND_ITEM
+                || recipe.getResult().equals(new ItemStack(Material.STICK, 4)));
+        plugin.removeRecipe(new ShapedRecipe(new ItemStack(Material.GRAVEL)).shape("ab", "ab").setIngredient('a', Material.WOOD).setIngredient('b', Material.STONE));
+        plugin.removeRecipe(new ShapedRecipe(new ItemStack(Material.STICK, 4)).shape("a", "a").setIngredient('a', Material.WOOD));
+        plugin.removeRecipe(new ShapedRecipe(new ItemStack(Material.BREWING_STAND_ITEM)).shape("aaa", "aba", "aaa").setIngredient('b', Material.REDSTONE_BLOCK));
+        assertEquals(kept, recipes());
+    }
+
+    @Test
     public void outOfDateConfigGetsConfigNewYml() throws Exception {
         write("config.yml", "version: '1.0'\nenable_Elytra: true\n");
         start();

@@ -20,6 +20,7 @@ public class HumanEntity extends CommandSender {
         closeInventory();
         open = inventory;
         opened = true;
+        inventory.getViewers().add(this);
         Bukkit.getServer().getPluginManager().callEvent(new InventoryOpenEvent(this, inventory));
     }
 
@@ -29,6 +30,7 @@ public class HumanEntity extends CommandSender {
             open = null;
             System.out.println("[" + getName() + " closes " + closing.getName() + "]");
             Bukkit.getServer().getPluginManager().callEvent(new InventoryCloseEvent(this, closing));
+            closing.getViewers().remove(this);
         }
     }
 

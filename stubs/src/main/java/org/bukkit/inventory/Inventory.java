@@ -1,12 +1,17 @@
 /* Stand-in for the Bukkit server API, written for CustomCraft from what its code calls; not Bukkit's code. */
 package org.bukkit.inventory;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
+
+import org.bukkit.entity.HumanEntity;
 
 public class Inventory {
     private final String name;
     private final ItemStack[] contents;
+    private final List<HumanEntity> viewers = new ArrayList<>();
 
     public Inventory(int size, String name) {
         this.name = name;
@@ -15,6 +20,11 @@ public class Inventory {
 
     public String getName() {
         return name;
+    }
+
+    /** Who has it open: a player is one from before its InventoryOpenEvent until after its InventoryCloseEvent. */
+    public List<HumanEntity> getViewers() {
+        return viewers;
     }
 
     public int getSize() {

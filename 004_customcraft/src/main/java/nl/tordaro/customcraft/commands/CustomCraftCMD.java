@@ -166,12 +166,12 @@ public class CustomCraftCMD implements CommandExecutor {
                                 Bukkit.broadcastMessage(plugin.prefix + " customcraft is now disabled that means that you now can't use the custom crafting recipes longer");
                                 plugin.rm.stop();
                             }
-                        }else if(args[1].equalsIgnoreCase("on")){
+                        }else if(args[1].equalsIgnoreCase("on") && (player.isOp() || player.hasPermission(new Permission("customcraft.recipe.on")))){
                             sender.sendMessage(plugin.prefix + " " + ChatColor.GREEN + "thank you for re enabling customcraft have fun!");
                             plugin.Logger.info("thank you for re enabling customcraft have fun!");
                             Bukkit.broadcastMessage(plugin.prefix + " customcraft is now enabled that means that you now can use the custom crafting recipes");
                             plugin.rm.start();
-                        }else if(args[1].equalsIgnoreCase("clearall")) {
+                        }else if(args[1].equalsIgnoreCase("clearall") && (player.isOp() || player.hasPermission(new Permission("customcraft.recipe.clearall")))) {
                             Bukkit.getServer().clearRecipes();
                         }
                     }

@@ -12,7 +12,7 @@ public class HelpString {
 	public static String helpStringCONSOLE8="/customcraft recipe clearAll || Clears all the recipes";
 	public static String helpStringCONSOLE9="--------------------------------------------";
 
-	public static String[] helpConsole = {HelpString.helpStringCONSOLE1, HelpString.helpStringCONSOLE2, HelpString.helpStringCONSOLE3, HelpString.helpStringCONSOLE4, HelpString.helpStringCONSOLE5, HelpString.helpStringCONSOLE6,};
+	public static String[] helpConsole = {HelpString.helpStringCONSOLE1, HelpString.helpStringCONSOLE2, HelpString.helpStringCONSOLE3, HelpString.helpStringCONSOLE4, HelpString.helpStringCONSOLE5, HelpString.helpStringCONSOLE6, HelpString.helpStringCONSOLE7, HelpString.helpStringCONSOLE8, HelpString.helpStringCONSOLE9};
 	
 	public static String helpStringPlayer1 = "---------- CustomCraft help -------------------";
 	public static String helpStringPlayer2 = "/customcraft || shows the help";

@@ -1,6 +1,8 @@
 /* Stand-in for the Bukkit server API, written for CustomCraft from what its code calls; not Bukkit's code. */
 package org.bukkit.event.inventory;
 
+import java.util.List;
+
 import org.bukkit.entity.HumanEntity;
 import org.bukkit.event.Event;
 import org.bukkit.inventory.Inventory;
@@ -21,5 +23,9 @@ public abstract class InventoryEvent extends Event {
 
     public Inventory getInventory() {
         return inventory;
+    }
+
+    public List<HumanEntity> getViewers() {
+        return inventory.getViewers();
     }
 }

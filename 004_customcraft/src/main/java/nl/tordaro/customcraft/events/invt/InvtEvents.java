@@ -44,6 +44,7 @@ public class InvtEvents implements Listener{
 				}
 				event.setCancelled(true);
 			}else{
+				event.setCancelled(true);
 				plugin.Logger.severe("DEBUG: no item clicked.");
 			}
 		}else if(event.getInventory().getName().equals(plugin.recipeInvt.CraftName)){
@@ -51,6 +52,7 @@ public class InvtEvents implements Listener{
                 event.setCancelled(true);
 
             }else{
+                event.setCancelled(true);
                 plugin.Logger.severe("DEBUG: no item clicked.");
             }
         }
@@ -59,7 +61,7 @@ public class InvtEvents implements Listener{
 
 	@EventHandler
 	public void invtClose(InventoryCloseEvent event){
-		if(!(event.getPlayer() instanceof Player)){
+		if(!(event.getPlayer() instanceof Player) || event.getViewers().size() > 1){
 			return;
 		}
 		if(event.getInventory().getName().equals(plugin.recipeInvt.InvtName)){
