@@ -83,7 +83,7 @@ public class Customcraft extends JavaPlugin {
 
 	@Override
 	public void onDisable() {
-		getServer().clearRecipes();
+		getServer().resetRecipes();
 		Logger.info("Recipes deleted!");
 		HandlerList.unregisterAll(this);
 		getServer().getScheduler().cancelAllTasks();

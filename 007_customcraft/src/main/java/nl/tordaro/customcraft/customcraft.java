@@ -49,7 +49,7 @@ public class customcraft extends JavaPlugin {
 
 	public void onDisable() {
 
-		Bukkit.getServer().clearRecipes();
+		Bukkit.getServer().resetRecipes();
 		Logger.info("Recipes deleted!");
 	}
 }

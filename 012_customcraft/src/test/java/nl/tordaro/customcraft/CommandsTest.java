@@ -62,7 +62,7 @@ public class CommandsTest extends StandIn {
         start();
         run(console(), "customcraft disable");
         assertFalse(plugin.isEnabled());
-        assertEquals(Collections.emptyList(), results());
+        assertEquals(Collections.singletonList(Material.STICK), results());
         assertEquals(Collections.singletonList("Cannot execute command 'customcraft' in plugin CustomCraft - plugin is disabled."),
                 run(console(), "customcraft help"));
     }

@@ -60,7 +60,7 @@ public class PluginTest extends StandIn {
     public void disableClearsTheRecipes() throws Exception {
         start();
         server.getPluginManager().disablePlugin(plugin);
-        assertEquals(Collections.emptyList(), results());
+        assertEquals(Collections.singletonList(Material.STICK), results());
     }
 
     @Test
@@ -103,7 +103,7 @@ public class PluginTest extends StandIn {
         assertTrue(log.contains("WARNING THIS VERSION OF CUSTOMCRAFT DOES NOT SUPPORT 1.8"));
         assertTrue(log.contains("THE PLUGIN WILL NOT WORK IN 1.8"));
         assertFalse(plugin.isEnabled());
-        assertEquals(Collections.emptyList(), results());
+        assertEquals(Collections.singletonList(Material.STICK), results());
     }
 
     @Test
