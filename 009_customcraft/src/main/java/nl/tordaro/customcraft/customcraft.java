@@ -48,7 +48,7 @@ public class customcraft extends JavaPlugin{
 
 	@Override
 	public void onDisable(){
-		Bukkit.getServer().clearRecipes();
+		Bukkit.getServer().resetRecipes();
         Logger.info("Recipes deleted!");
 	}
 
