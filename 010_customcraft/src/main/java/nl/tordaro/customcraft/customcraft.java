@@ -48,8 +48,8 @@ public class customcraft extends JavaPlugin {
 	
 	@Override
 	public void onDisable(){
-		//remove all recipes from the server	
-		 Bukkit.getServer().clearRecipes();
+		//reset the server to its default recipes
+		 Bukkit.getServer().resetRecipes();
 		 Logger.info("Recipes deleted!");
 	}
 	
