@@ -142,6 +142,7 @@ public class Recipes {
 		
 		//custom pick met het recept:
 		
+		opPicka = new ShapedRecipe(opPick);
 		opPicka.shape(new String[]{"DDD", "BOB", "BOB"}).setIngredient('D', Material.DIAMOND_BLOCK).setIngredient('O', Material.OBSIDIAN).setIngredient('B', Material.EXP_BOTTLE);
 		
 		//ice:
