@@ -1,6 +1,7 @@
 package nl.tordaro.customcraft.config;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
@@ -36,9 +37,12 @@ public class Configuration {
         }
         if (this.config == null) {
             this.config = YamlConfiguration.loadConfiguration(this.getFile());
-            Reader defConfigStream = new InputStreamReader(plugin.getResource(this.fileName), StandardCharsets.UTF_8);
-            YamlConfiguration defConfig = YamlConfiguration.loadConfiguration(defConfigStream);
-            this.config.setDefaults(defConfig);
+            try (Reader defConfigStream = new InputStreamReader(plugin.getResource(this.fileName), StandardCharsets.UTF_8)) {
+                YamlConfiguration defConfig = YamlConfiguration.loadConfiguration(defConfigStream);
+                this.config.setDefaults(defConfig);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return this.config;
     }

@@ -66,7 +66,7 @@ public class InvtEvents implements Listener {
             return;
         }
 
-        if (event.getInventory().equals(RecipesCommand.OVERVIEW)) {
+        if (event.getInventory().equals(RecipesCommand.OVERVIEW) && event.getViewers().size() == 1) {
             for (ItemStack stack : this.clickables) {
                 RecipesCommand.OVERVIEW.addItem(stack);
             }
@@ -120,7 +120,7 @@ public class InvtEvents implements Listener {
 
     @EventHandler
     public void onInventoryClose(InventoryCloseEvent event) {
-        if (!(event.getPlayer() instanceof Player)) {
+        if (!(event.getPlayer() instanceof Player) || event.getViewers().size() > 1) {
             return;
         }
 

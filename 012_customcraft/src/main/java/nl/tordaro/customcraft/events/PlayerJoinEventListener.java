@@ -34,7 +34,7 @@ public class PlayerJoinEventListener implements Listener {
                     newVersion,
                     this.descriptionFile.getVersion()));
 
-            p.sendMessage(String.format("[e%s] %sYou can download it at: %s%shttp://dev.bukkit.org/bukkit-plugins/custom-craft/",
+            p.sendMessage(String.format("[%s] %sYou can download it at: %s%shttp://dev.bukkit.org/bukkit-plugins/custom-craft/",
                     this.descriptionFile.getPrefix(),
                     ChatColor.GREEN,
                     ChatColor.DARK_BLUE,
