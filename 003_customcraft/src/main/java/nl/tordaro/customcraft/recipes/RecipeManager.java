@@ -65,7 +65,7 @@ public class RecipeManager {
 			addRecipe(gravel);
 			ShapedRecipe sand = new ShapedRecipe(new ItemStack(Material.SAND));
 			sand.shape("aaa", "aba", "aaa").setIngredient('b', Material.COBBLESTONE);
-			Bukkit.getServer().addRecipe(sand);
+			addRecipe(sand);
 		}
 
 		/**

@@ -125,7 +125,7 @@ public class RecipeFunctions {
 		plugin.recipeInvt.craftingtable.setItem(8, new ItemStack(Material.SNOW_BLOCK));
 		plugin.recipeInvt.craftingtable.setItem(9, new ItemStack(Material.SNOW_BLOCK));
 		player.openInventory(plugin.recipeInvt.craftingtable);
-		plugin.recipeInvt.craftingtable.setItem(0, new ItemStack(Material.ICE,64,(short)1));
+		plugin.recipeInvt.craftingtable.setItem(0, new ItemStack(Material.ICE));
 	}
 
 	/**
