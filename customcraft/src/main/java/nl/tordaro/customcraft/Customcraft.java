@@ -134,12 +134,12 @@ public class Customcraft extends JavaPlugin {
         getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
             public void run() {
                 //Do loop
-                updatececkfunk2();
+                updateCheck();
             }
         }, 0L, 72000L);
     }
 
-    public void updatececkfunk2() {
+    public void updateCheck() {
         up.update();
     }
 
@@ -186,7 +186,7 @@ public class Customcraft extends JavaPlugin {
             e.printStackTrace();
         }
     }
-    public void playerdone() {
+    public void registerPlayerInfoMessage() {
         if (!updateDone) {
             pm.registerEvents(new PlayerJoin(this) , this );
             updateDone = true;

@@ -11,9 +11,9 @@ public class Updater {
 	}
 	
 	public void update(){
-		updatececkfunk();
+		updateCheck();
 	}
-	public void updatececkfunk(){
+	public void updateCheck(){
 			plugin.Logger.info("checking for updates...");
 			Customcraft.updateChecker = new UpdateChecker(plugin, "http://dev.bukkit.org/bukkit-plugins/customcraft/files.rss");
 			if (Customcraft.updateChecker.updateNeeded())
@@ -29,7 +29,7 @@ public class Updater {
 				plugin.Logger.info("You can get it from: "+(Customcraft.updateChecker.getLink()));
 				plugin.Logger.info("#################################################################");
 				plugin.Logger.info("");
-				plugin.playerdone();
+				plugin.registerPlayerInfoMessage();
 			}
 			else
 			{
